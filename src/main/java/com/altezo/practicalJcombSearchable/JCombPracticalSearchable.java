@@ -1,0 +1,137 @@
+package com.altezo.practicalJcombSearchable;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+
+import javax.swing.DefaultComboBoxModel;
+import javax.swing.JComboBox;
+import javax.swing.JTextField;
+
+public class JCombPracticalSearchable extends JComboBox {
+
+    private Connection con;
+    private String dataitemid;
+    private String dataitemshow;
+    private String Table;
+    private String ConditionalColumn;
+    private String condition;
+
+    public JCombPracticalSearchable() {
+        // The combo must be editable so that the editor component is the JTextField the search
+        // casts to.
+        setEditable(true);
+        KeyAdapter listener = new KeyAdapter() {
+
+            @Override
+            public void keyReleased(KeyEvent ev) {
+                serched(ev);
+            }
+        };
+        // The listener goes on the editor's text field, not on the combo, because that field is
+        // what receives the keystrokes.
+        getEditor().getEditorComponent().addKeyListener(listener);
+    }
+
+    public void serched(KeyEvent ev) {
+        String text = ((JTextField) getEditor().getEditorComponent()).getText();
+        // backspace (8) and down arrow (40) do not trigger a new search
+        if (text.length() > 0 && ev.getKeyCode() != 8 && ev.getKeyCode() != 40) {
+            try {
+                ArrayList<JCData> ar = new ArrayList<>();
+                // Without a condition the query reads "SELECT* FROM T  where  col LIKE ?". Table,
+                // column names and the connection must be set before the first keystroke.
+                PreparedStatement ps = getCon().prepareStatement("SELECT* FROM " + this.getTable() + " " + this.getCondition() + " " + this.getConditionalColumn() + " LIKE ? ");
+                // The leading % alone matches values that end with the typed text; for example,
+                // "an" matches "Jan" but not "Ann".
+                ps.setString(1, "%" + text);
+                ResultSet rs = ps.executeQuery();
+                // A blank entry with id -1 always comes first, so the popup has a neutral choice
+                // even when no rows match.
+                JCData jc1 = new JCData();
+                jc1.setDisplayMember("");
+                jc1.setValueMember(-1);
+                ar.add(jc1);
+                while (rs.next()) {
+                    JCData jc = new JCData();
+                    jc.setDisplayMember(rs.getString(this.getDataitemshow()));
+                    jc.setValueMember(rs.getInt(this.getDataitemid()));
+                    ar.add(jc);
+                }
+                // Each search replaces the whole model, so earlier results are dropped.
+                this.setModel(new DefaultComboBoxModel(ar.toArray()));
+                this.showPopup();
+            } catch (Exception e) {
+                System.out.println(e);
+            }
+        }
+    }
+
+    public int getSelectedDataItemID() {
+
+        return ((JCData) getSelectedItem()).getValueMember();
+    }
+
+    public String getSelectedDataItemText() {
+
+        return ((JCData) getSelectedItem()).getDisplayMember();
+    }
+
+    public Connection getCon() {
+        return con;
+    }
+
+    public void setCon(Connection con) {
+        this.con = con;
+    }
+
+    public String getDataitemid() {
+        return dataitemid;
+    }
+
+    public void seIDColumn(String dataitemid) {
+        this.dataitemid = dataitemid;
+    }
+
+    public String getDataitemshow() {
+        return dataitemshow;
+    }
+
+    public void setVisibleColumn(String dataitemshow) {
+        this.dataitemshow = dataitemshow;
+    }
+
+    public String getTable() {
+        return Table;
+    }
+
+    public void setTable(String Table) {
+        this.Table = Table;
+    }
+
+    /**
+     * A set condition must be a full clause such as "where age>5". It is then joined to the LIKE
+     * test with &&.
+     */
+    public String getCondition() {
+        if (condition == null) {
+            return " where ";
+        }
+        return condition + " && ";
+    }
+
+    public void setCondition(String condition) {
+        this.condition = condition;
+    }
+
+    public String getConditionalColumn() {
+        return ConditionalColumn;
+    }
+
+    public void setConditionalColumn(String ConditionalColumn) {
+        this.ConditionalColumn = ConditionalColumn;
+    }
+}
