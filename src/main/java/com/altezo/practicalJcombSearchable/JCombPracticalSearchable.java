@@ -45,9 +45,9 @@ public class JCombPracticalSearchable extends JComboBox {
                 // Without a condition the query reads "SELECT* FROM T  where  col LIKE ?". Table,
                 // column names and the connection must be set before the first keystroke.
                 PreparedStatement ps = getCon().prepareStatement("SELECT* FROM " + this.getTable() + " " + this.getCondition() + " " + this.getConditionalColumn() + " LIKE ? ");
-                // The leading % alone matches values that end with the typed text; for example,
-                // "an" matches "Jan" but not "Ann".
-                ps.setString(1, "%" + text);
+                // The text may stand anywhere in the value; for example, "an" matches "Ann",
+                // "Anita" and "Jan".
+                ps.setString(1, "%" + text + "%");
                 ResultSet rs = ps.executeQuery();
                 // A blank entry with id -1 always comes first, so the popup has a neutral choice
                 // even when no rows match.
@@ -61,8 +61,10 @@ public class JCombPracticalSearchable extends JComboBox {
                     jc.setValueMember(rs.getInt(this.getDataitemid()));
                     ar.add(jc);
                 }
-                // Each search replaces the whole model, so earlier results are dropped.
+                // Each search replaces the whole model, so earlier results are dropped. The new
+                // model puts its blank entry into the editor, so the typed text is put back.
                 this.setModel(new DefaultComboBoxModel(ar.toArray()));
+                getEditor().setItem(text);
                 this.showPopup();
             } catch (Exception e) {
                 System.out.println(e);
