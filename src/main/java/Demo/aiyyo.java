@@ -57,6 +57,12 @@ public class aiyyo extends javax.swing.JFrame {
             // window still opens, with an empty combo.
             Class.forName("com.mysql.jdbc.Driver").newInstance();
             con = DriverManager.getConnection("jdbc:mysql://localhost:3306/tutionDb?autoReconnect=true", "root", "DB_PASSWORD");
+            // The searchable combo looks up the same table by name on each key release.
+            jCombPracticalSearchable1.setCon(con);
+            jCombPracticalSearchable1.setTable("user_main");
+            jCombPracticalSearchable1.seIDColumn("User_id");
+            jCombPracticalSearchable1.setVisibleColumn("FName");
+            jCombPracticalSearchable1.setConditionalColumn("FName");
             // Only the FName and User_id columns are read. Each row becomes one combo item, with
             // the id as its value and the name as its text.
             ResultSet rs = con.createStatement().executeQuery("select* from user_main");
@@ -179,6 +185,9 @@ public class aiyyo extends javax.swing.JFrame {
                 .addGap(85, 85, 85)
                 .addComponent(praccombo, -2, 204, -2))
                 .addGroup(layout.createSequentialGroup()
+                .addGap(85, 85, 85)
+                .addComponent(jCombPracticalSearchable1, -2, 204, -2))
+                .addGroup(layout.createSequentialGroup()
                 .addGap(42, 42, 42)
                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
                 .addComponent(jPanel1, -2, 319, -2)
@@ -195,13 +204,15 @@ public class aiyyo extends javax.swing.JFrame {
                 .addGap(39, 39, 39)))))
                 .addContainerGap(39, 32767))
         );
-        // The vertical order from top to bottom is: combo, number row, string row, button, then
-        // jPanel1 at a fixed 42 px height.
+        // The vertical order from top to bottom is: combo, searchable combo, number row, string
+        // row, button, then jPanel1 at a fixed 42 px height.
         layout.setVerticalGroup(
                 layout.createParallelGroup(GroupLayout.Alignment.LEADING)
                 .addGroup(layout.createSequentialGroup()
                 .addGap(32, 32, 32)
                 .addComponent(praccombo, -2, -1, -2)
+                .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
+                .addComponent(jCombPracticalSearchable1, -2, -1, -2)
                 .addGap(18, 18, 18)
                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
                 .addComponent(jLabel1)

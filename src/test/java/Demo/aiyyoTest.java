@@ -93,4 +93,13 @@ public class aiyyoTest {
         assertEquals("5", number.getText());
         assertEquals("a", string.getText());
     }
+
+    @Test
+    public void searchableComboFindsStoredNames() throws Exception {
+        JComboBox search = field(frame, "jCombPracticalSearchable1");
+        type(search.getEditor().getEditorComponent(), "nn");
+        List<String> shown = entries(search);
+        assertEquals(" -1", shown.get(0));
+        assertTrue(shown.toString(), shown.contains("Ann 900001") && !shown.contains("Bob 5574"));
+    }
 }
