@@ -1,19 +1,18 @@
 package Demo;
 
 import static com.altezo.Fixture.edt;
+import static com.altezo.Fixture.entries;
 import static com.altezo.Fixture.field;
 import static com.altezo.Fixture.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.altezo.Fixture;
-import com.altezo.practicalJcombSearchable.JCData;
 import com.altezo.practicalJcombSearchable.JComboPractical;
 
 import java.awt.Dimension;
 import java.sql.Connection;
 import java.sql.ResultSet;
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JButton;
@@ -47,15 +46,6 @@ public class aiyyoTest {
             return null;
         });
         Fixture.rows(true, ROWS);
-    }
-
-    private static List<String> entries(JComboBox combo) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < combo.getItemCount(); i++) {
-            JCData d = (JCData) combo.getItemAt(i);
-            out.add(d.getDisplayMember() + " " + d.getValueMember());
-        }
-        return out;
     }
 
     @Test

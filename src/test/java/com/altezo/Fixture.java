@@ -1,5 +1,7 @@
 package com.altezo;
 
+import com.altezo.practicalJcombSearchable.JCData;
+
 import java.awt.Component;
 import java.awt.KeyboardFocusManager;
 import java.awt.event.KeyEvent;
@@ -7,8 +9,11 @@ import java.lang.reflect.Field;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
+import javax.swing.JComboBox;
 import javax.swing.SwingUtilities;
 
 /**
@@ -64,6 +69,16 @@ public class Fixture {
                     new KeyEvent(c, id, System.currentTimeMillis(), 0, code, ch));
             return null;
         });
+    }
+
+    /** Each entry of the combo as its shown text, a space and its id. */
+    public static List<String> entries(JComboBox combo) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < combo.getItemCount(); i++) {
+            JCData d = (JCData) combo.getItemAt(i);
+            out.add(d.getDisplayMember() + " " + d.getValueMember());
+        }
+        return out;
     }
 
     public static <T> T field(Object o, String name) throws Exception {

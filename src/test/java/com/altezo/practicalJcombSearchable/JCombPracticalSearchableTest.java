@@ -7,10 +7,8 @@ import static org.junit.Assert.assertEquals;
 
 import com.altezo.Fixture;
 
-import java.awt.Component;
 import java.awt.event.KeyEvent;
 import java.sql.Connection;
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JFrame;
@@ -60,22 +58,17 @@ public class JCombPracticalSearchableTest {
 
     /** The entries past the blank one whose ids are this test's own. */
     private List<String> found() {
-        assertEquals(-1, ((JCData) combo.getItemAt(0)).getValueMember());
-        List<String> out = new ArrayList<>();
-        for (int i = 1; i < combo.getItemCount(); i++) {
-            JCData d = (JCData) combo.getItemAt(i);
-            if (d.getValueMember() > 900010) {
-                out.add(d.getDisplayMember());
-            }
-        }
-        return out;
+        List<String> shown = Fixture.entries(combo);
+        assertEquals(" -1", shown.get(0));
+        shown.removeIf(e -> !e.matches(".* 9000\\d\\d"));
+        return shown;
     }
 
     @Test
     public void typedTextStaysAndIsFoundAnywhereInTheName() throws Exception {
         type(editor, "an");
         assertEquals("an", editor.getText());
-        assertEquals(List.of("Ann", "Anita", "Jan"), found());
+        assertEquals(List.of("Ann 900011", "Anita 900012", "Jan 900013"), found());
 
         edt(() -> {
             combo.setSelectedIndex(combo.getItemCount() - 1);
@@ -90,7 +83,7 @@ public class JCombPracticalSearchableTest {
     public void conditionKeepsOnlyMatchingRows() throws Exception {
         combo.setCondition("where User_id > 900011");
         type(editor, "an");
-        assertEquals(List.of("Anita", "Jan"), found());
+        assertEquals(List.of("Anita 900012", "Jan 900013"), found());
         assertEquals(3, combo.getItemCount());
     }
 
