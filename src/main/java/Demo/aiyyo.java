@@ -77,6 +77,9 @@ public class aiyyo extends javax.swing.JFrame {
             // Items added with addDataItem stay invisible until this call copies them into the
             // combo's model.
             praccombo.showAllDataItmes();
+            // Closing the statement closes its result set too; the connection stays open for the
+            // searchable combo.
+            rs.getStatement().close();
 
         } catch (Exception e) {
             System.out.println(e);
@@ -232,8 +235,7 @@ public class aiyyo extends javax.swing.JFrame {
     }
 
     private void praccomboActionPerformed(ActionEvent evt) {
-        // Both getters cast the selected item. With an empty model the selection is null, so this
-        // handler throws.
+        // With an empty model the selection is null, and the getters print -1 and an empty line.
         System.out.println(praccombo.getSelectedDataItemID());
         System.out.println(praccombo.getSelectedDataItemText());
 
@@ -259,12 +261,15 @@ public class aiyyo extends javax.swing.JFrame {
      * This runs on every key release, so each keystroke re-parses the full field text.
      */
     private void TextKeyReleased(KeyEvent evt) {
-        // Empty or non-numeric text makes parseInt throw NumberFormatException, and nothing
-        // catches it here.
-        int k = Integer.parseInt(Text.getText());
+        // Empty or non-numeric text makes parseInt throw NumberFormatException; the size then
+        // stays as it was.
+        try {
+            int k = Integer.parseInt(Text.getText());
 
-        // The scroll pane becomes a k by k pixel square; for example, typing 120 gives 120x120.
-        this.scrollemp.setSize(k, k);
+            // The scroll pane becomes a k by k pixel square; for example, typing 120 gives 120x120.
+            this.scrollemp.setSize(k, k);
+        } catch (NumberFormatException e) {
+        }
 
     }
 

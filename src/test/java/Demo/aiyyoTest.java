@@ -69,9 +69,10 @@ public class aiyyoTest {
     }
 
     @Test
-    public void numberTypedInPanelSizesTheList() throws Exception {
+    public void numberTypedInPanelSizesTheListAndALetterIsIgnored() throws Exception {
         type(frame.Text, "120");
         assertEquals(new Dimension(120, 120), frame.scrollemp.getSize());
+        type(frame.Text, "a");
     }
 
     @Test

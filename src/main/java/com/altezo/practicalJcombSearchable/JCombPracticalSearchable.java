@@ -61,6 +61,7 @@ public class JCombPracticalSearchable extends JComboBox {
                     jc.setValueMember(rs.getInt(this.getDataitemid()));
                     ar.add(jc);
                 }
+                ps.close();
                 // Each search replaces the whole model, so earlier results are dropped. The new
                 // model puts its blank entry into the editor, so the typed text is put back.
                 this.setModel(new DefaultComboBoxModel(ar.toArray()));
@@ -72,14 +73,18 @@ public class JCombPracticalSearchable extends JComboBox {
         }
     }
 
+    /**
+     * Typed text that is not an entry, or no selection at all, reads as the blank entry: id -1 and
+     * text "".
+     */
     public int getSelectedDataItemID() {
 
-        return ((JCData) getSelectedItem()).getValueMember();
+        return getSelectedItem() instanceof JCData ? ((JCData) getSelectedItem()).getValueMember() : -1;
     }
 
     public String getSelectedDataItemText() {
 
-        return ((JCData) getSelectedItem()).getDisplayMember();
+        return getSelectedItem() instanceof JCData ? ((JCData) getSelectedItem()).getDisplayMember() : "";
     }
 
     public Connection getCon() {

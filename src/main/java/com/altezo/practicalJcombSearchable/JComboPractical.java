@@ -35,14 +35,17 @@ public class JComboPractical extends JComboBox {
         this.setModel(new DefaultComboBoxModel(data.toArray()));
     }
 
+    /**
+     * With no entry selected, as before showAllDataItmes, these read as id -1 and text "".
+     */
     public int getSelectedDataItemID() {
 
-        return ((JCData) getSelectedItem()).getValueMember();
+        return getSelectedItem() instanceof JCData ? ((JCData) getSelectedItem()).getValueMember() : -1;
     }
 
     public String getSelectedDataItemText() {
 
-        return ((JCData) getSelectedItem()).getDisplayMember();
+        return getSelectedItem() instanceof JCData ? ((JCData) getSelectedItem()).getDisplayMember() : "";
     }
 
     /**

@@ -69,10 +69,14 @@ public class serchpanel extends javax.swing.JPanel {
      */
     private void TextKeyReleased(java.awt.event.KeyEvent evt) { 
         
-        // resize the result list to the number typed in the field
-        int k=Integer.parseInt(Text.getText());
-        // The same number sets both width and height: typing 120 makes the pane 120 by 120 pixels.
-        scrollemp.setSize(k, k);
+        // resize the result list to the number typed in the field; while the field is empty or
+        // not a number, the size stays
+        try {
+            int k=Integer.parseInt(Text.getText());
+            // The same number sets both width and height: typing 120 makes the pane 120 by 120 pixels.
+            scrollemp.setSize(k, k);
+        } catch (NumberFormatException e) {
+        }
     }                                   
 
     

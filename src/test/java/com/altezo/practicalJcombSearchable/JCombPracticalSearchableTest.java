@@ -88,6 +88,17 @@ public class JCombPracticalSearchableTest {
     }
 
     @Test
+    public void noSelectionOrTypedTextReadsAsTheBlankEntry() throws Exception {
+        assertEquals(-1, combo.getSelectedDataItemID());
+        type(editor, "an");
+        // Enter makes the typed String the selected item.
+        send(editor, KeyEvent.KEY_PRESSED, KeyEvent.VK_ENTER, '\n');
+        assertEquals("an", combo.getSelectedItem());
+        assertEquals(-1, combo.getSelectedDataItemID());
+        assertEquals("", combo.getSelectedDataItemText());
+    }
+
+    @Test
     public void backspaceDoesNotSearch() throws Exception {
         edt(() -> {
             editor.setText("an");

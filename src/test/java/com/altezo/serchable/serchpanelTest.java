@@ -11,9 +11,11 @@ import org.junit.Test;
 public class serchpanelTest {
 
     @Test
-    public void numberTypedSizesTheList() throws Exception {
+    public void numberTypedSizesTheListAndALetterKeepsTheSize() throws Exception {
         serchpanel panel = edt(serchpanel::new);
         type(panel.Text, "120");
+        assertEquals(new Dimension(120, 120), panel.scrollemp.getSize());
+        type(panel.Text, "a");
         assertEquals(new Dimension(120, 120), panel.scrollemp.getSize());
     }
 }
