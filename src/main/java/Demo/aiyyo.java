@@ -178,34 +178,32 @@ public class aiyyo extends javax.swing.JFrame {
 
         GroupLayout layout = new GroupLayout(getContentPane());
         getContentPane().setLayout(layout);
-        // In these calls -2 means GroupLayout.PREFERRED_SIZE, -1 means DEFAULT_SIZE and 32767
-        // means Short.MAX_VALUE. For example, (praccombo, -2, 204, -2) fixes the width at 204 px.
         layout.setHorizontalGroup(
                 layout.createParallelGroup(GroupLayout.Alignment.LEADING)
                 .addGroup(layout.createSequentialGroup()
                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
                 .addGroup(layout.createSequentialGroup()
                 .addGap(85, 85, 85)
-                .addComponent(praccombo, -2, 204, -2))
+                .addComponent(praccombo, GroupLayout.PREFERRED_SIZE, 204, GroupLayout.PREFERRED_SIZE))
                 .addGroup(layout.createSequentialGroup()
                 .addGap(85, 85, 85)
-                .addComponent(jCombPracticalSearchable1, -2, 204, -2))
+                .addComponent(jCombPracticalSearchable1, GroupLayout.PREFERRED_SIZE, 204, GroupLayout.PREFERRED_SIZE))
                 .addGroup(layout.createSequentialGroup()
                 .addGap(42, 42, 42)
                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                .addComponent(jPanel1, -2, 319, -2)
+                .addComponent(jPanel1, GroupLayout.PREFERRED_SIZE, 319, GroupLayout.PREFERRED_SIZE)
                 .addGroup(layout.createSequentialGroup()
                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING, false)
-                .addComponent(jLabel2, -1, -1, 32767)
-                .addComponent(jLabel1, -2, 101, -2))
+                .addComponent(jLabel2, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                .addComponent(jLabel1, GroupLayout.PREFERRED_SIZE, 101, GroupLayout.PREFERRED_SIZE))
                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING, false)
-                .addComponent(textFieldValidInt1, -1, -1, 32767)
-                .addComponent(textFieldValidText1, -2, 177, -2)))
+                .addComponent(textFieldValidInt1, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                .addComponent(textFieldValidText1, GroupLayout.PREFERRED_SIZE, 177, GroupLayout.PREFERRED_SIZE)))
                 .addGroup(GroupLayout.Alignment.TRAILING, layout.createSequentialGroup()
                 .addComponent(jButton1)
                 .addGap(39, 39, 39)))))
-                .addContainerGap(39, 32767))
+                .addContainerGap(39, Short.MAX_VALUE))
         );
         // The vertical order from top to bottom is: combo, searchable combo, number row, string
         // row, button, then jPanel1 at a fixed 42 px height.
@@ -213,22 +211,22 @@ public class aiyyo extends javax.swing.JFrame {
                 layout.createParallelGroup(GroupLayout.Alignment.LEADING)
                 .addGroup(layout.createSequentialGroup()
                 .addGap(32, 32, 32)
-                .addComponent(praccombo, -2, -1, -2)
+                .addComponent(praccombo, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                .addComponent(jCombPracticalSearchable1, -2, -1, -2)
+                .addComponent(jCombPracticalSearchable1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                 .addGap(18, 18, 18)
                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
                 .addComponent(jLabel1)
-                .addComponent(textFieldValidInt1, -2, -1, -2))
+                .addComponent(textFieldValidInt1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                 .addGap(31, 31, 31)
                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(textFieldValidText1, -2, -1, -2)
+                .addComponent(textFieldValidText1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                 .addComponent(jLabel2))
                 .addGap(7, 7, 7)
                 .addComponent(jButton1)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                .addComponent(jPanel1, -2, 42, -2)
-                .addContainerGap(69, 32767))
+                .addComponent(jPanel1, GroupLayout.PREFERRED_SIZE, 42, GroupLayout.PREFERRED_SIZE)
+                .addContainerGap(69, Short.MAX_VALUE))
         );
 
         pack();
