@@ -38,8 +38,8 @@ public class JCombPracticalSearchable extends JComboBox {
 
     public void serched(KeyEvent ev) {
         String text = ((JTextField) getEditor().getEditorComponent()).getText();
-        // backspace (8) and down arrow (40) do not trigger a new search
-        if (text.length() > 0 && ev.getKeyCode() != 8 && ev.getKeyCode() != 40) {
+        // backspace and down arrow do not trigger a new search
+        if (text.length() > 0 && ev.getKeyCode() != KeyEvent.VK_BACK_SPACE && ev.getKeyCode() != KeyEvent.VK_DOWN) {
             try {
                 ArrayList<JCData> ar = new ArrayList<>();
                 // Without a condition the query reads "SELECT* FROM T  where  col LIKE ?". Table,
