@@ -73,6 +73,7 @@ public class aiyyoTest {
         type(frame.Text, "120");
         assertEquals(new Dimension(120, 120), frame.scrollemp.getSize());
         type(frame.Text, "a");
+        assertEquals(new Dimension(120, 120), frame.scrollemp.getSize());
     }
 
     @Test
